@@ -149,7 +149,7 @@ public class cubo3Spigoli extends PApplet {
 		smooth();
 
 		stroke(TRATTO);
-		strokeWeight(dimTRATTO);
+		strokeWeight(dimTRATTO / DIM);
 
 		WIDTH2 = width / 2;
 		HEIGHT2 = height / 2;
