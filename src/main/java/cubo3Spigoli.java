@@ -140,10 +140,6 @@ public class cubo3Spigoli extends PApplet {
 			creaSpigoli();
 	}
 
-	public cubo3Spigoli() {
-		super();
-	}
-
 	public void setup() {
 		size(500, 500, P3D);
 		smooth();

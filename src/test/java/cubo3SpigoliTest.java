@@ -19,7 +19,7 @@ public class cubo3SpigoliTest {
 			assertEquals(1, diverse);
 			assertTrue(visti.add(l.p1 + "-" + l.p2));
 		}
-		assertEquals(12, visti.size());
+		assertEquals(sketch.numSpigoli, visti.size());
 	}
 
 	@Test
@@ -31,7 +31,7 @@ public class cubo3SpigoliTest {
 		int lacune = 0, tenuti = 0;
 		for (int click = 0; click < 5; click++) {
 			sketch.mousePressed();
-			for (int i = 0; i < 12; i++) {
+			for (int i = 0; i < sketch.numSpigoli; i++) {
 				cubo3Spigoli.Linea l = sketch.spigoli[i];
 				if (l == null) {
 					lacune++;
